@@ -16,7 +16,7 @@ public final class GameText {
 	/**
 	 * Characters of the names of the canonical hours.
 	 * */
-	final static byte[] labelBytes = {
+	final static byte[] hourNameBytes = {
 		(byte)' ', (byte)'N', (byte)'I', (byte)'G', (byte)'H', (byte)'T', (byte)' ', (byte)' ',
 		(byte)'P', (byte)'R', (byte)'I', (byte)'M', (byte)'E', (byte)' ', (byte)' ', (byte)'T',
 		(byte)'E', (byte)'R', (byte)'C', (byte)'E', (byte)' ', (byte)' ', (byte)'S', (byte)'E',

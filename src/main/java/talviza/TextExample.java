@@ -23,7 +23,7 @@ public final class TextExample {
 		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 		boolean es = args[0].equals("es");
 		String[] ending = es ? AbbeyText.endingTexts : GameText.statusTexts;
-		byte[] hours = es ? AbbeyText.textBytes : GameText.labelBytes;
+		byte[] hours = es ? AbbeyText.hourNameBytes : GameText.hourNameBytes;
 		String[] menu = es ? AbbeyText.menuLabels : GameText.menuItems;
 		String[] yesNo = es ? AbbeyText.yesNoOptions : GameText.yesNoOptions;
 		String[][] values = {es ? AbbeyText.audioOptions : GameText.soundModes, yesNo,

@@ -23,8 +23,8 @@ public final class TextTablesTest {
 
 	@Test
 	public void canonicalHoursAreSevenNamesOfSevenBytes() {
-		assertEquals(7 * 7, AbbeyText.textBytes.length);
-		assertEquals(7 * 7, GameText.labelBytes.length);
+		assertEquals(7 * 7, AbbeyText.hourNameBytes.length);
+		assertEquals(7 * 7, GameText.hourNameBytes.length);
 	}
 
 	@Test
