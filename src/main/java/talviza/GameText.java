@@ -26,8 +26,8 @@ public final class GameText {
 		(byte)'E'};
 	/** Labels of the yes/no option values. */
 	static String[] yesNoOptions = {"NO", "YES"};
-	/** Labels of the mode option values. */
-	static String[] compassModes = {"CLASSIC", "DIRECTIONAL"};
+	/** Labels of the control option values. */
+	static String[] controlModes = {"CLASSIC", "DIRECTIONAL"};
 	/** Labels of the sound option values. */
 	static String[] soundModes = {"VOICES,SFX", "SFX", "SILENCE"};
 	/** Labels of the menu entries. */

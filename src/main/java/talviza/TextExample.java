@@ -27,7 +27,7 @@ public final class TextExample {
 		String[] menu = es ? AbbeyText.menuLabels : GameText.menuItems;
 		String[] yesNo = es ? AbbeyText.yesNoOptions : GameText.yesNoOptions;
 		String[][] values = {es ? AbbeyText.audioOptions : GameText.soundModes, yesNo,
-			es ? AbbeyText.styleOptions : GameText.compassModes, yesNo, yesNo};
+			es ? AbbeyText.styleOptions : GameText.controlModes, yesNo, yesNo};
 		String line = (es ? AbbeyText.dialogueLines : GameText.dialogueLines)[Integer.parseInt(args[3])];
 
 		out.println(ending[0] + " " + args[1] + ending[1]);

@@ -31,7 +31,7 @@ public final class TextTablesTest {
 	public void menuAndOptionsMatchInBothLanguages() {
 		assertEquals(AbbeyText.menuLabels.length, GameText.menuItems.length);
 		assertEquals(AbbeyText.yesNoOptions.length, GameText.yesNoOptions.length);
-		assertEquals(AbbeyText.styleOptions.length, GameText.compassModes.length);
+		assertEquals(AbbeyText.styleOptions.length, GameText.controlModes.length);
 		assertEquals(AbbeyText.audioOptions.length, GameText.soundModes.length);
 	}
 
