@@ -7,7 +7,7 @@ package talviza;
 public final class AbbeyText {
     
     /** Nombres de las horas canónicas en bytes ASCII */
-    static final byte[] hourNameBytes = new byte[] {(byte) 32, (byte) 78, (byte) 79, (byte) 67, (byte) 72, (byte) 69, (byte) 32, (byte) 32, (byte) 80, (byte) 82, (byte) 73, (byte) 77, (byte) 65, (byte) 32, (byte) 84, (byte) 69, (byte) 82, (byte) 67, (byte) 73, (byte) 65, (byte) 32, (byte) 32, (byte) 83, (byte) 69, (byte) 88, (byte) 84, (byte) 65, (byte) 32, (byte) 32, (byte) 78, (byte) 79, (byte) 78, (byte) 65, (byte) 32, (byte) 32, (byte) 86, (byte) 103, (byte) 80, (byte) 69, (byte) 82, (byte) 65, (byte) 83, (byte) 67, (byte) 79, (byte) 77, (byte) 100, (byte) 101, (byte) 102, (byte) 103 };
+    static final byte[] hourNameBytes = new byte[] {32, 78, 79, 67, 72, 69, 32, 32, 80, 82, 73, 77, 65, 32, 84, 69, 82, 67, 73, 65, 32, 32, 83, 69, 88, 84, 65, 32, 32, 78, 79, 78, 65, 32, 32, 86, 103, 80, 69, 82, 65, 83, 67, 79, 77, 100, 101, 102, 103 };
     
     /**
      * Texts for the closing screen, in the order they are meant to be read: 0 and 1 frame a value,

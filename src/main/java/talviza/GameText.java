@@ -17,13 +17,13 @@ public final class GameText {
 	 * Characters of the names of the canonical hours.
 	 * */
 	final static byte[] hourNameBytes = {
-		(byte)' ', (byte)'N', (byte)'I', (byte)'G', (byte)'H', (byte)'T', (byte)' ', (byte)' ',
-		(byte)'P', (byte)'R', (byte)'I', (byte)'M', (byte)'E', (byte)' ', (byte)' ', (byte)'T',
-		(byte)'E', (byte)'R', (byte)'C', (byte)'E', (byte)' ', (byte)' ', (byte)'S', (byte)'E',
-		(byte)'X', (byte)'T', (byte)' ', (byte)' ', (byte)' ', (byte)'N', (byte)'O', (byte)'N',
-		(byte)'E', (byte)' ', (byte)' ', (byte)'V', (byte)'E', (byte)'S', (byte)'P', (byte)'E',
-		(byte)'R', (byte)'S', (byte)'C', (byte)'O', (byte)'M', (byte)'b', (byte)'c', (byte)'N',
-		(byte)'E'};
+		' ', 'N', 'I', 'G', 'H', 'T', ' ', ' ',
+		'P', 'R', 'I', 'M', 'E', ' ', ' ', 'T',
+		'E', 'R', 'C', 'E', ' ', ' ', 'S', 'E',
+		'X', 'T', ' ', ' ', ' ', 'N', 'O', 'N',
+		'E', ' ', ' ', 'V', 'E', 'S', 'P', 'E',
+		'R', 'S', 'C', 'O', 'M', 'b', 'c', 'N',
+		'E'};
 	/** Labels of the yes/no option values. */
 	static String[] yesNoOptions = {"NO", "YES"};
 	/** Labels of the control option values. */
